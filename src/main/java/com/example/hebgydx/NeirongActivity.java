@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.os.Bundle;
-import android.util.FloatMath;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -350,7 +349,7 @@ public class NeirongActivity extends Activity implements View.OnTouchListener {
 	private float spacing(MotionEvent event) { 
         float x = event.getX(0) - event.getX(1); 
         float y = event.getY(0) - event.getY(1); 
-        return FloatMath.sqrt(x * x + y * y); 
+        return (float) Math.sqrt(x * x + y * y); 
 	}
 	/**
 	 * This writes the average of the first two pointer positions into point, reusing the caller's
