@@ -42,7 +42,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
     	GridView mGridView = (GridView) findViewById(R.id.gridView1);
         // The keys "imageView1" and "textView1" must match the keys that fillMap puts in each
         // item.
-        SimpleAdapter mSimpleAdapter = new SimpleAdapter(this, fillMap(), R.layout.activity_main, new String[]{ "imageView1", "textView1" }, new int[]{ R.id.imageView1,R.id.textView1 });
+        SimpleAdapter mSimpleAdapter = new SimpleAdapter(this, fillMap(), R.layout.activity_main_item, new String[]{ "imageView1", "textView1" }, new int[]{ R.id.imageView1,R.id.textView1 });
         mGridView.setAdapter(mSimpleAdapter);
         mGridView.setBackgroundResource(R.drawable.bg);
         mGridView.setOnItemClickListener(this);
@@ -55,9 +55,6 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
   		AdView adView = new AdView(MainActivity.this, AdSize.SIZE_320x50);
         LinearLayout adLayout = (LinearLayout)findViewById(R.id.adLayout);
         adLayout.addView(adView);    
-        
-        
-        MobclickAgent.onResume(this);
     }
     
     public List<Map<String, Object>> fillMap() {

@@ -78,6 +78,7 @@ public final class R {
         public static final int activity_huangye=0x7f030001;
         public static final int activity_luxian=0x7f030002;
         public static final int activity_main=0x7f030003;
+        public static final int activity_main_item=0x7f030008;
         public static final int activity_neirong=0x7f030004;
         public static final int activity_picture=0x7f030005;
         public static final int activity_xinxi=0x7f030006;

@@ -1,6 +1,7 @@
 package com.example.hebgydx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ public class MainActivityTest {
 		Intent started = null;
 		for (int i = 0; i < 6; i++) {
 			View tile = grid.getAdapter().getView(i, null, grid);
+			assertNull(tile.findViewById(R.id.gridView1));
 			assertEquals(texts[i], ((TextView) tile.findViewById(R.id.textView1)).getText().toString());
 			ImageView icon = (ImageView) tile.findViewById(R.id.imageView1);
 			assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
