@@ -37,9 +37,7 @@ public class LuxianActivity extends Activity implements AdapterView.OnItemClickL
         		"86路","88路","89路","92路","94路","104路","107路","110路单向行驶",
         		 "111路单向行驶","112路","119路","夜3路","机场一号线"};
         
-        // The bound of 22 must equal button.length. A smaller array throws
-        // ArrayIndexOutOfBoundsException, and a larger one leaves the extra labels off the list.
-        for(int i=0;i<22;i++){
+        for(int i=0;i<button.length;i++){
         	Map<String, Object> map=new HashMap<String, Object>();
         	map.put("text_xinxi_list",button[i]);
         	listItem.add(map);
