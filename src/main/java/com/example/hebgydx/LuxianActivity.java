@@ -59,11 +59,7 @@ public class LuxianActivity extends Activity implements AdapterView.OnItemClickL
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent intent = new Intent();
-        String[] button = {"10路","11路","31路","33路","55路","63路","64路","81路","82路",
-        		"86路","88路","89路","92路","94路","104路","107路","110路单向行驶",
-        		 "111路单向行驶","112路","119路","夜3路","机场一号线"};
-        for(int i=0;i<22;i++)
-			intent.setClass(this, NeirongActivity.class);
+		intent.setClass(this, NeirongActivity.class);
 		// Each case n must send the key for button[n]. Labels with suffixes send only the number.
 		// For example, position 16 "110路单向行驶" sends "110", position 20 "夜3路" sends "3", and
 		// position 21 "机场一号线" sends "1".
